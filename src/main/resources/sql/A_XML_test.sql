@@ -1,0 +1,1 @@
+create table A_XML_test (id number primary key, xml_content xmltype);

@@ -1,0 +1,14 @@
+// Stand-in for the workflow framework's triggers run on a node's transition.
+package com.ptc.xworks.workflow.annotation;
+
+import com.ptc.xworks.workflow.WorkflowTransitionTrigger;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface TransitionTriggerConfig {
+	String transition();
+
+	Class<? extends WorkflowTransitionTrigger>[] transitionTriggers();
+}

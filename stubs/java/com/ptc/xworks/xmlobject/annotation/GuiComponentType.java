@@ -1,0 +1,6 @@
+// Stand-in for the form/object framework's widget kinds.
+package com.ptc.xworks.xmlobject.annotation;
+
+public enum GuiComponentType {
+	TEXT, TEXTBOX, TEXTAREA, COMBOBOX, RADIO_GROUP, CHECKBOX, BOOLEAN_RADIO, NUMERIC, DATE_PICKER, DATE_TIME, FILE_UPLOADER, USER_PICKER, ITEM_PICKER, GENERATED_HYPERLINK, ATTRIBUTES_CONTAINER, ACTION_ICON, ACTION_LINK, TYPE_ICON
+}
