@@ -44,7 +44,7 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 	 * value, so change it whenever fields are added, removed or reordered, so that old streams
 	 * fail instead of being misread.
 	 */
-	private static final long EXTERNALIZATION_VERSION_UID = 4171170692042718597L;
+	private static final long EXTERNALIZATION_VERSION_UID = 4171170692042718598L;
 
 	// 1\.textbox
 	@WebFormAttribute(label = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.label"), tooltip = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.tooltip"), createGui = GuiComponentType.TEXTBOX, editGui = GuiComponentType.TEXTBOX, viewGui = GuiComponentType.TEXTBOX, textSize = 60, maxLength = 100, validator = @AttributeValidator(type = ValidatorType.REGEXP, value = "^[\\w]{10,}$"))
@@ -122,8 +122,7 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 	private boolean booleanAttr4;
 
 	/**
-	 * The Boolean wrapper can stay null until a choice is made, but writeExternal unboxes it, so
-	 * it must be non-null when the object is written.
+	 * The Boolean wrapper stays null until a choice is made; writeExternal keeps that null.
 	 */
 	@WebFormAttribute(required = true, createGui = GuiComponentType.BOOLEAN_RADIO, editGui = GuiComponentType.BOOLEAN_RADIO, viewGui = GuiComponentType.BOOLEAN_RADIO)
 	private Boolean booleanAttr5;
@@ -512,12 +511,12 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 		out.writeBoolean(booleanAttr2);
 		out.writeBoolean(booleanAttr3);
 		out.writeBoolean(booleanAttr4);
-		// booleanAttr5 to booleanAttr8 are Boolean wrappers unboxed by writeBoolean, so a null in
-		// any of them throws NullPointerException here.
-		out.writeBoolean(booleanAttr5);
-		out.writeBoolean(booleanAttr6);
-		out.writeBoolean(booleanAttr7);
-		out.writeBoolean(booleanAttr8);
+		// booleanAttr5 to booleanAttr8 are Boolean wrappers, written as objects so that an
+		// unanswered (null) choice stays null.
+		out.writeObject(booleanAttr5);
+		out.writeObject(booleanAttr6);
+		out.writeObject(booleanAttr7);
+		out.writeObject(booleanAttr8);
 
 		out.writeObject(dateAttr1);
 		out.writeObject(dateAttr2);
@@ -569,12 +568,11 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 		this.booleanAttr2 = in.readBoolean();
 		this.booleanAttr3 = in.readBoolean();
 		this.booleanAttr4 = in.readBoolean();
-		// The wrapper fields always come back as non-null TRUE or FALSE after reading, even though
-		// they may be null before writing.
-		this.booleanAttr5 = in.readBoolean();
-		this.booleanAttr6 = in.readBoolean();
-		this.booleanAttr7 = in.readBoolean();
-		this.booleanAttr8 = in.readBoolean();
+		// The wrapper fields come back as they were written, null included.
+		this.booleanAttr5 = (Boolean) in.readObject();
+		this.booleanAttr6 = (Boolean) in.readObject();
+		this.booleanAttr7 = (Boolean) in.readObject();
+		this.booleanAttr8 = (Boolean) in.readObject();
 		this.dateAttr1 = (Date) in.readObject();
 		this.dateAttr2 = (Date) in.readObject();
 		this.doc1 = (String) in.readObject();
