@@ -73,7 +73,7 @@ public class TestXmlTypeCharacterSet {
 		Connection cnn = null;
 		try {
 			DriverManager.registerDriver(new OracleDriver());
-			cnn = DriverManager.getConnection("jdbc:oracle:thin:@203.0.113.10:1521:WIND",
+			cnn = DriverManager.getConnection(System.getProperty("xworks.test.jdbc.url", "jdbc:oracle:thin:@203.0.113.10:1521:WIND"),
 					"DB_USER", "DB_PASSWORD");
 		} catch (SQLException e) {
 			throw e;
