@@ -111,7 +111,7 @@ public class TestXmlObjectOperations1 {
 		criteria.addFilter(new ColumnFilter("id","IN",idList));
 		
 		// The XPath matches only ids 158 and 168, a subset of the id list above.
-		criteria.addFilter(new XpathFilter("/com.ptc.china.gs.xmlobject.example.ExampleXmlObject1/identifier[@id=158 or @id=168]", "exist"));
+		criteria.addFilter(new XpathFilter("/ext.ptc.xworks.examples.taskform.ExampleXmlObject1/identifier[@id=158 or @id=168]", "exist"));
 		
 		List<XmlObject> result = (List<XmlObject>)storeManager.search(criteria,StoreOptions.LoadOption.ALL_CHILDS);
 		for(XmlObject xml : result){
@@ -144,7 +144,7 @@ public class TestXmlObjectOperations1 {
 		criteria.addFilter(andFilter);
 		criteria.addFilter(orFilter);
 		
-		criteria.addFilter(new XpathFilter("/com.ptc.china.gs.xmlobject.example.ExampleBean[identifier[@id=185]]", "exist"));
+		criteria.addFilter(new XpathFilter("/ext.ptc.xworks.examples.taskform.ExampleBean[identifier[@id=185]]", "exist"));
 		
 
 	}

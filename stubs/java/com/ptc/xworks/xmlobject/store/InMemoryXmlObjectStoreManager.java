@@ -189,8 +189,7 @@ public class InMemoryXmlObjectStoreManager implements XmlObjectStoreManager {
 	public synchronized void delete(XmlObject xmlObject, StoreOptions.DeleteOption option) throws XmlObjectStoreException {
 		String oid = xmlObject.getIdentifier().toString();
 		if (option == StoreOptions.DeleteOption.DELETE_ALL_CHILDS) {
-			for (String linkOid : linkOids(oid, null, false)) {
-				String childOid = links.get(linkOid)[2];
+			for (String childOid : childOids(oid, null)) {
 				if (objects.containsKey(childOid)) {
 					delete(load(new XmlObjectIdentifier(childOid)), option);
 				}

@@ -61,8 +61,8 @@ public class PromotionRequestDemoProcess1 {
     // Every object found under this role is cast to ExampleApplicationForm1; any other type throws
     // ClassCastException.
     ExampleApplicationForm1 appForm = (ExampleApplicationForm1)xmlObj;
-    // Forms still in NEW_CREATED are left as they are; every other form moves to OPEN_FOR_EDIT1.
-    if(!"NEW_CREATED".equals(appForm.getState())) {
+    // Forms in NEW_CREATED move to OPEN_FOR_EDIT1; forms in any other state are left as they are.
+    if("NEW_CREATED".equals(appForm.getState())) {
      appForm.setState("OPEN_FOR_EDIT1");
      
      storeManager.save(appForm);
