@@ -20,19 +20,19 @@ public class TestDefaultWebFormExtractor {
 	@Test
 	public void test(){
 		HashMap<String,Object> p = new HashMap<String,Object>();
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~stringAttr1}", "xxx");
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~stringAttr2}", "xxxxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~stringAttr1}", "xxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~stringAttr2}", "xxxxx");
 		// Same key as two lines above; HashMap keeps the last put, so stringAttr1 ends up as
 		// "aaaaa" and "xxx" is lost.
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~stringAttr1}", "aaaaa");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~stringAttr1}", "aaaaa");
 		// Keys read as {XmlObject|class:id~attribute}, with a further |class:id~attribute segment
 		// for a child; [0], [] and [key] pick list or map entries.
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~exampleChilds2|com.ptc.china.gs.xmlobject.example.ExampleXmlObject2:1345~stringAttr1}", "xxxx");
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~exampleChilds2|com.ptc.china.gs.xmlobject.example.ExampleXmlObject2:-12212345~stringAttr1}", "xxxxx");
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~exampleBeans1[0]|com.ptc.china.gs.xmlobject.example.ExampleBean:12342121~name}", "xxxxx");
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~exampleBeans1[]|com.ptc.china.gs.xmlobject.example.ExampleBean:-121212121~name}", "xxxxx");
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~exampleBeansMap1[key2]|com.ptc.china.gs.xmlobject.example.ExampleBean:567890~name}", "xxxx");
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~exampleBeansMap1[key3]|com.ptc.china.gs.xmlobject.example.ExampleBean:-12344566~name}", "xxxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~exampleChilds2|ext.ptc.xworks.examples.taskform.ExampleXmlObject2:1345~stringAttr1}", "xxxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~exampleChilds2|ext.ptc.xworks.examples.taskform.ExampleXmlObject2:-12212345~stringAttr1}", "xxxxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~exampleBeans1[0]|ext.ptc.xworks.examples.taskform.ExampleBean:12342121~name}", "xxxxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~exampleBeans1[]|ext.ptc.xworks.examples.taskform.ExampleBean:-121212121~name}", "xxxxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~exampleBeansMap1[key2]|ext.ptc.xworks.examples.taskform.ExampleBean:567890~name}", "xxxx");
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~exampleBeansMap1[key3]|ext.ptc.xworks.examples.taskform.ExampleBean:-12344566~name}", "xxxx");
 		
 		// An empty key and a null key test how the extractor handles keys that match no pattern.
 		// HashMap allows one null key, so the second put replaces "1" with "2".
@@ -41,7 +41,7 @@ public class TestDefaultWebFormExtractor {
 		p.put(null, "2");
 		// Replaces the earlier String for stringAttr2 with a String[], so the map holds both
 		// single values and arrays.
-		p.put("{XmlObject|com.ptc.china.gs.xmlobject.example.ExampleXmlObject1:123~stringAttr2}", new String[]{"3","21223xxxx"});
+		p.put("{XmlObject|ext.ptc.xworks.examples.taskform.ExampleXmlObject1:123~stringAttr2}", new String[]{"3","21223xxxx"});
 		
 		//包装为FormDataHolder
 		FormDataHolder data = new FormDataHolder(){

@@ -126,6 +126,9 @@ public class DefaultWebFormExtractor {
 				} else {
 					list.add(Math.min(index, list.size()), child);
 				}
+			} else if (list.contains(null)) {
+				// a new entry takes the first place that an index left open
+				list.set(list.indexOf(null), child);
 			} else {
 				list.add(child);
 			}
