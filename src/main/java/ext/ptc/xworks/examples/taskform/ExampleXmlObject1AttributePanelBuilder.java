@@ -26,9 +26,9 @@ public class ExampleXmlObject1AttributePanelBuilder extends XmlObjectAttributePa
 		group1.setLabel("ExampleXmlObject1 Attributes Group 1");
 
 		// In ExampleXmlObject1, stringAttr1 is declared read-only in layout
-		// "ExampleXmlObject1.create.1". This is the only call whose first number is 17 rather than
-		// a small row-like value.
-		AttributeConfig stringAttr1 = buildAttributConfig(buildContext, "stringAttr1", 17, 1, 2);
+		// "ExampleXmlObject1.create.1". Like the other two-column attributes, it opens its group, in
+		// row 0 above the rows 1 to 8.
+		AttributeConfig stringAttr1 = buildAttributConfig(buildContext, "stringAttr1", 0, 1, 2);
 		group1.addComponent(stringAttr1);
 
 		group1.addComponent(buildAttributConfig(buildContext, "stringAttr2", 1, 1, 1));

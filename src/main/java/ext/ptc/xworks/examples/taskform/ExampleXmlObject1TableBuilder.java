@@ -158,7 +158,7 @@ import wt.util.WTPropertyVetoException;
 
   public ConfigurableTable buildConfigurableTable(String id) throws WTException {
 
-    return null;
+    return new ExampleXmlObject1ConfigurableTable();
   }
 
   //内部类，实现了ExampleXmlObject1 表格的视图控制
