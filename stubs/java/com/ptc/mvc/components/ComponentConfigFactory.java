@@ -30,10 +30,10 @@ public class ComponentConfigFactory {
 	}
 
 	public GroupConfig newGroupConfig() {
-		return new PlainGroupConfig();
+		return new PlainContainerConfig();
 	}
 
 	public AttributePanelConfig newAttributePanelConfig() {
-		return new PlainAttributePanelConfig();
+		return new PlainContainerConfig();
 	}
 }

@@ -1,28 +1,10 @@
 // Stand-in for the host platform's attribute configuration implementation.
 package com.ptc.mvc.components;
 
-class PlainAttributeConfig implements AttributeConfig {
-	private String id;
-	private String label;
+class PlainAttributeConfig extends PlainComponentConfig implements AttributeConfig {
 	private int rowPosition;
 	private int colPosition;
 	private int colSpan;
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
-
-	public String getLabel() {
-		return label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
-	}
 
 	public int getRowPosition() {
 		return rowPosition;

@@ -2,30 +2,13 @@
 package com.ptc.jca.mvc.components;
 
 import com.ptc.mvc.components.ColumnConfig;
+import com.ptc.mvc.components.PlainComponentConfig;
 
-public class JcaColumnConfig implements ColumnConfig {
-	private String id;
-	private String label;
+public class JcaColumnConfig extends PlainComponentConfig implements ColumnConfig {
 	private boolean hidden;
 	private boolean infoPageLink;
 	private String dataUtilityId;
 	private boolean sortable;
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
-
-	public String getLabel() {
-		return label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
-	}
 
 	public boolean isHidden() {
 		return hidden;

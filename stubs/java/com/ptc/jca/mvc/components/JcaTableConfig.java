@@ -9,11 +9,10 @@ import java.util.Map;
 import com.ptc.core.ui.resources.ComponentMode;
 import com.ptc.core.ui.resources.ComponentType;
 import com.ptc.mvc.components.ComponentConfig;
+import com.ptc.mvc.components.PlainComponentConfig;
 import com.ptc.mvc.components.TableConfig;
 
-public class JcaTableConfig implements TableConfig {
-	private String id;
-	private String label;
+public class JcaTableConfig extends PlainComponentConfig implements TableConfig {
 	private boolean selectable;
 	private boolean configurable;
 	private boolean showCount;
@@ -24,22 +23,6 @@ public class JcaTableConfig implements TableConfig {
 	private String actionModel;
 	private final Map<String, Object> descriptorProperties = new HashMap<String, Object>();
 	private final List<ComponentConfig> components = new ArrayList<ComponentConfig>();
-
-	public String getId() {
-		return id;
-	}
-
-	public void setId(String id) {
-		this.id = id;
-	}
-
-	public String getLabel() {
-		return label;
-	}
-
-	public void setLabel(String label) {
-		this.label = label;
-	}
 
 	public boolean isSelectable() {
 		return selectable;
