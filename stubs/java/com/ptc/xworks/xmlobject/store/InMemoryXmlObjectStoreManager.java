@@ -123,9 +123,12 @@ public class InMemoryXmlObjectStoreManager implements XmlObjectStoreManager {
 		if (xml == null) {
 			throw new XmlObjectStoreException("Cannot find " + oid);
 		}
-		XmlObject xmlObject = (XmlObject) xstream.fromXML(xml);
+		return fillLinkFields((XmlObject) xstream.fromXML(xml));
+	}
+
+	private XmlObject fillLinkFields(XmlObject xmlObject) throws XmlObjectStoreException {
 		for (Field field : linkFields(xmlObject.getClass())) {
-			List<XmlObject> children = navigate(oid, field.getName());
+			List<XmlObject> children = navigate(xmlObject.getIdentifier(), field.getName());
 			try {
 				if (List.class.isAssignableFrom(field.getType())) {
 					field.set(xmlObject, children);
@@ -211,7 +214,7 @@ public class InMemoryXmlObjectStoreManager implements XmlObjectStoreManager {
 				accepted = accepted && filter.accept(xmlObject, xml);
 			}
 			if (accepted) {
-				result.add(load(xmlObject.getIdentifier(), option));
+				result.add(fillLinkFields(xmlObject));
 			}
 		}
 		return result;

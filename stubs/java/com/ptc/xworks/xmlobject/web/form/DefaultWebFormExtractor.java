@@ -66,11 +66,15 @@ public class DefaultWebFormExtractor {
 
 	private void extract(Map<String, XmlObject> roots, String[] segments, Object value) throws Exception {
 		Matcher first = SEGMENT.matcher(segments[0]);
-		if (!first.matches() || newObject(first.group(1)) == null) {
+		if (!first.matches()) {
 			return;
 		}
 		if (!roots.containsKey(first.group(1))) {
-			roots.put(first.group(1), newObject(first.group(1)));
+			XmlObject root = newObject(first.group(1));
+			if (root == null) {
+				return;
+			}
+			roots.put(first.group(1), root);
 		}
 		Object current = roots.get(first.group(1));
 		for (int i = 0;; i++) {
