@@ -44,7 +44,7 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 	 * value, so change it whenever fields are added, removed or reordered, so that old streams
 	 * fail instead of being misread.
 	 */
-	private static final long EXTERNALIZATION_VERSION_UID = 4171170692042718598L;
+	private static final long EXTERNALIZATION_VERSION_UID = 4171170692042718599L;
 
 	// 1\.textbox
 	@WebFormAttribute(label = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.label"), tooltip = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.tooltip"), createGui = GuiComponentType.TEXTBOX, editGui = GuiComponentType.TEXTBOX, viewGui = GuiComponentType.TEXTBOX, textSize = 60, maxLength = 100, validator = @AttributeValidator(type = ValidatorType.REGEXP, value = "^[\\w]{10,}$"))
@@ -517,6 +517,7 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 		out.writeObject(booleanAttr6);
 		out.writeObject(booleanAttr7);
 		out.writeObject(booleanAttr8);
+		out.writeObject(childXmlObject2);
 
 		out.writeObject(dateAttr1);
 		out.writeObject(dateAttr2);
@@ -526,6 +527,7 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 		out.writeDouble(doubleAttr1);
 		out.writeDouble(doubleAttr2);
 		out.writeObject(epmDocument1);
+		out.writeObject(exampleBeans1);
 		// Written as 4 bytes. The long fields that follow take 8 bytes each, so switching a type
 		// here shifts every later field.
 		out.writeInt(intAttr1);
@@ -573,6 +575,7 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 		this.booleanAttr6 = (Boolean) in.readObject();
 		this.booleanAttr7 = (Boolean) in.readObject();
 		this.booleanAttr8 = (Boolean) in.readObject();
+		this.childXmlObject2 = (ExampleXmlObject2) in.readObject();
 		this.dateAttr1 = (Date) in.readObject();
 		this.dateAttr2 = (Date) in.readObject();
 		this.doc1 = (String) in.readObject();
@@ -580,6 +583,7 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 		this.doubleAttr1 = in.readDouble();
 		this.doubleAttr2 = in.readDouble();
 		this.epmDocument1 = (WindchillObjectRef) in.readObject();
+		this.exampleBeans1 = (List<ExampleBean>) in.readObject();
 		// ints and longs must be read with the same widths they were written with, or every later
 		// field is misaligned.
 		this.intAttr1 = in.readInt();

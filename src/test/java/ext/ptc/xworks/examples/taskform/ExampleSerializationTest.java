@@ -91,10 +91,12 @@ public class ExampleSerializationTest {
 		bean.setQuantity(1000L);
 		bean.setName("测试用户");
 		bean.setSelected(true);
+		object1.setChildXmlObject2(object2);
+		object1.getExampleBeans1().add(bean);
 		ExampleApplicationForm1 form = new ExampleApplicationForm1();
 		form.getExampleXmlObjects1().add(object1);
 
-		Object[][] cases = { { object1, 2920261815334645607L }, { object1, 4171170692042718598L }, { object2, 4171170692042718597L },
+		Object[][] cases = { { object1, 2920261815334645607L }, { object1, 4171170692042718599L }, { object2, 4171170692042718597L },
 				{ bean, 6802342870215738423L }, { form, -3124659740721858101L } };
 		for (Object[] each : cases) {
 			byte[] written = write(each[0]);
@@ -112,6 +114,8 @@ public class ExampleSerializationTest {
 		// an unanswered Boolean stays unanswered
 		assertNull(copy.getBooleanAttr7());
 		assertEquals("row", copy.getExampleChilds2().get(0).getStringAttr1());
+		assertEquals("row", copy.getChildXmlObject2().getStringAttr1());
+		assertEquals("测试用户", copy.getExampleBeans1().get(0).getName());
 		assertEquals("NEW_CREATED", ((ExampleApplicationForm1) read(write(form))).getState());
 	}
 
