@@ -4,7 +4,7 @@ import wt.util.resource.RBEntry;
 import wt.util.resource.RBUUID;
 import wt.util.resource.WTListResourceBundle;
 
-@RBUUID("ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource_zh_CN")
+@RBUUID("ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource")
 public final class exampleApplicationForm1Resource extends WTListResourceBundle {
 
  /**
