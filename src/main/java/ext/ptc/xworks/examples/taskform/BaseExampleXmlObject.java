@@ -46,19 +46,19 @@ public abstract class BaseExampleXmlObject extends BaseXmlObject {
 	 */
 	private static final long EXTERNALIZATION_VERSION_UID = 4171170692042718599L;
 
-	// 1\.textbox
+	// 1.textbox
 	@WebFormAttribute(label = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.label"), tooltip = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.tooltip"), createGui = GuiComponentType.TEXTBOX, editGui = GuiComponentType.TEXTBOX, viewGui = GuiComponentType.TEXTBOX, textSize = 60, maxLength = 100, validator = @AttributeValidator(type = ValidatorType.REGEXP, value = "^[\\w]{10,}$"))
 	protected String stringAttr1;
 
-	// 2\.combobox
+	// 2.combobox
 	@WebFormAttribute(tooltip = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.tooltip"), createGui = GuiComponentType.COMBOBOX, editGui = GuiComponentType.COMBOBOX, viewGui = GuiComponentType.COMBOBOX, validator = @AttributeValidator(type = ValidatorType.REGEXP, value = "^(1|2|3)$"), enumerationProvider = @EnumerationProvider(provierType = EnumerationProviderType.STRING_LIST, value = ":--Please Select--|1:One|2:Tow|3:Three"), javascriptActions = @JavascriptAction(event = "onchange", javascript = "XmlObject.notifyEventToOtherAttributes(this, 'change','stringAttr2','{oid}')"))
 	private String stringAttr2;
 
-	// 3\.textarea, reacts to changes of stringAttr2
+	// 3.textarea, reacts to changes of stringAttr2
 	@WebFormAttribute(tooltip = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.tooltip"), createGui = GuiComponentType.TEXTAREA, editGui = GuiComponentType.TEXTAREA, viewGui = GuiComponentType.TEXT, textRows = 2, textSize = 30, javascriptActions = @JavascriptAction(event = "on_change_stringAttr2", javascript = "enableAndRequiredForEdit|3"))
 	private String stringAttr3;
 
-	// 4\.radio group
+	// 4.radio group
 	@WebFormAttribute(tooltip = @ResourceBundleKey(resourceBundle = "ext.ptc.xworks.examples.taskform.exampleApplicationForm1Resource", key = "string1.tooltip"), createGui = GuiComponentType.RADIO_GROUP, editGui = GuiComponentType.RADIO_GROUP, viewGui = GuiComponentType.TEXT, enumerationProvider = @EnumerationProvider(provierType = EnumerationProviderType.STRING_LIST, value = "A:Beijing|2:Shanghai|3:Shenzhen"), extraOptions = {
 			@ExtraOption(name = "text.showEnumerationCode", value = "true"),
 			@ExtraOption(name = "radio.group.align.vertical", value = "true") })
