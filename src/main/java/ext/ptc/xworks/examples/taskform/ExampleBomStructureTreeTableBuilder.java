@@ -2,7 +2,6 @@ package ext.ptc.xworks.examples.taskform;
 
 import com.ptc.core.components.beans.TreeHandlerAdapter;
 import com.ptc.core.components.descriptor.ModelContext;
-import com.ptc.jca.mvc.components.JcaColumnConfig;
 import com.ptc.jca.mvc.components.JcaTreeConfig;
 import com.ptc.mvc.components.AbstractComponentBuilder;
 import com.ptc.mvc.components.ColumnConfig;
@@ -70,11 +69,6 @@ public class ExampleBomStructureTreeTableBuilder extends AbstractComponentBuilde
 		 */
 		public Map<Object, List> getNodes(List parents) throws WTException
 		{
-
-			for (Object obj : parents)
-			{
-			}
-
 			Map<Object, List> childMap = new HashMap<Object, List>();
 			for (Object parent : parents)
 			{
@@ -101,7 +95,6 @@ public class ExampleBomStructureTreeTableBuilder extends AbstractComponentBuilde
 				}
 
 				// configuration specification
-				ConfigSpec configSpec = null;
 				final ConfigSpec configSpec1 = new LatestConfigSpecWithoutWorkingCopies();
 				final ConfigSpec configSpec2 = WTPartStandardConfigSpec.newWTPartStandardConfigSpec(
 						ViewHelper.service.getView("Design"), null);
@@ -109,7 +102,7 @@ public class ExampleBomStructureTreeTableBuilder extends AbstractComponentBuilde
 				// first, then configSpec1 (latest, without working copies) is applied to its
 				// output. The same order is used for the query criteria and for the result
 				// processing. A new spec is built for every parent.
-				configSpec = new ConfigSpec()
+				ConfigSpec configSpec = new ConfigSpec()
 				{
 					public void writeExternal(ObjectOutput out) throws IOException
 					{
@@ -154,7 +147,7 @@ public class ExampleBomStructureTreeTableBuilder extends AbstractComponentBuilde
 					{
 						if (childParts[1] instanceof WTPart)
 						{
-							childs.add((WTPart) childParts[1]);
+							childs.add(childParts[1]);
 						}
 					}
 				}
@@ -232,7 +225,7 @@ public class ExampleBomStructureTreeTableBuilder extends AbstractComponentBuilde
 		colName.setLabel(msgSourceComponentRB.getMessage("NAME"));
 		treeConfig.addComponent(colName);
 
-		JcaColumnConfig versionCol = (JcaColumnConfig) factory.newColumnConfig("version", true);
+		ColumnConfig versionCol = factory.newColumnConfig("version", true);
 		treeConfig.addComponent(versionCol);
 
 		// This is the only column created with the second argument false.
