@@ -32,7 +32,7 @@ import java.util.Vector;
 import wt.util.WTException;
 import wt.util.WTPropertyVetoException;
 
-//Implmentation of the builder for the ExampleXmlObject1 table.
+//Implementation of the builder for the ExampleXmlObject1 table.
 
   @ComponentBuilder("ext.ptc.xworks.examples.taskform.ExampleXmlObject1TableBuilder")
   public class ExampleXmlObject1TableBuilder extends AbstractXmlObjectTableBuilder implements ConfigurableTableBuilder
@@ -117,8 +117,8 @@ import wt.util.WTPropertyVetoException;
 
       List<XmlObject> result = getXmlObjectStoreManager().navigate(new XmlObjectIdentifier(applicationFormOid), "exampleXmlObjects1");
 
-      JcaComponentParams jcaPrams = (JcaComponentParams) params;
-      NmCommandBean clientData = jcaPrams.getHelperBean().getNmCommandBean();
+      JcaComponentParams jcaParams = (JcaComponentParams) params;
+      NmCommandBean clientData = jcaParams.getHelperBean().getNmCommandBean();
       // For each row whose stringAttr4 is exactly "3", the row's identifier string is mapped to
       // Boolean.FALSE in the command bean map. A null or any other value leaves the map unchanged
       // for that row.
@@ -139,8 +139,6 @@ import wt.util.WTPropertyVetoException;
       ObjectGuiComponentBuildContext buildContext) {
 
     ExampleXmlObject1 example1 = (ExampleXmlObject1) buildContext.getContextObject();
-    if (example1.isStored() && "A".equals(example1.getStringAttr4())) {
-    }
     componentDataMap.put("createStamp", example1.getCreateStamp());
     return super.buildObjectComponentDataMap(componentDataMap, buildContext);
   }
@@ -206,7 +204,6 @@ import wt.util.WTPropertyVetoException;
     	ArrayList<SortColumnDescriptor> sortColumns = new ArrayList<>();  
     	
     	SortColumnDescriptor sortColumn = new SortColumnDescriptor();
-    	sortColumn = new SortColumnDescriptor();  
 	    // Must match the createStamp column id in buildTableConfig and the value of
 	    // getDefaultSortColumn.
 	    sortColumn.setColumnId("createStamp");  
