@@ -15,11 +15,7 @@ public class ExampleAffectedObjectsCollector implements PermissionTargetObjectCo
 
     @Override
     public Collection<AdHocControlled> collectObjects(PermissionTargetCollectionContext collectionContext) {
-        // The returned work item is not used.
-        collectionContext.getWorkItem();
-        ArrayList<AdHocControlled> objects = new ArrayList<AdHocControlled>();
-
         // Always a new, empty, modifiable list.
-        return objects;
+        return new ArrayList<AdHocControlled>();
     }
 }

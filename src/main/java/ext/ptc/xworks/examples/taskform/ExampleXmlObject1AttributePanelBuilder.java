@@ -1,6 +1,5 @@
 package ext.ptc.xworks.examples.taskform;
 
-import com.ptc.mvc.components.AttributeConfig;
 import com.ptc.mvc.components.AttributePanelConfig;
 import com.ptc.mvc.components.ComponentBuilder;
 import com.ptc.mvc.components.ComponentBuilderType;
@@ -28,8 +27,7 @@ public class ExampleXmlObject1AttributePanelBuilder extends XmlObjectAttributePa
 		// In ExampleXmlObject1, stringAttr1 is declared read-only in layout
 		// "ExampleXmlObject1.create.1". Like the other two-column attributes, it opens its group, in
 		// row 0 above the rows 1 to 8.
-		AttributeConfig stringAttr1 = buildAttributConfig(buildContext, "stringAttr1", 0, 1, 2);
-		group1.addComponent(stringAttr1);
+		group1.addComponent(buildAttributConfig(buildContext, "stringAttr1", 0, 1, 2));
 
 		group1.addComponent(buildAttributConfig(buildContext, "stringAttr2", 1, 1, 1));
 		group1.addComponent(buildAttributConfig(buildContext, "stringAttr3", 1, 2, 1));

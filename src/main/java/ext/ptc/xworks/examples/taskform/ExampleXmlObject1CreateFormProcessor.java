@@ -53,8 +53,6 @@ public class ExampleXmlObject1CreateFormProcessor extends XmlObjectCreateFormPro
 			// 处理附件
 			handleAttachment(clientData, exampleObject, exampleObject, new String[] { "attachment1", "attachment2" });
 
-			ContentHolder holder = contentHolder;
-
 			String addedExampleXmlObject2 = clientData
 					.getTextParameter("addRows_ext.ptc.xworks.examples.taskform.ExampleXmlObject2CreationTableBuilder");
 			if (StringUtils.isNotBlank(addedExampleXmlObject2)) {
@@ -68,7 +66,7 @@ public class ExampleXmlObject1CreateFormProcessor extends XmlObjectCreateFormPro
 			exampleObject = (ExampleXmlObject1) getXmlObjectStoreManager().save(exampleObject);
 
 			List<XmlObjectLink> links = getXmlObjectStoreManager().expand(
-					XmlObjectIdentifier.newXmlObjectIdentifier((Persistable) (Object) holder), "exampleApplicationForm1");
+					XmlObjectIdentifier.newXmlObjectIdentifier((Persistable) contentHolder), "exampleApplicationForm1");
 			if (!links.isEmpty()) {
 				XmlObjectLink link = links.get(0);
 				XmlObjectRef appFormRef = link.getChild();
