@@ -27,7 +27,6 @@ import com.thoughtworks.xstream.core.JVM;
 import com.thoughtworks.xstream.core.TreeMarshallingStrategy;
 import com.thoughtworks.xstream.core.util.CompositeClassLoader;
 import com.thoughtworks.xstream.io.xml.XppDriver;
-import com.thoughtworks.xstream.mapper.Mapper;
 
 import ext.ptc.xworks.examples.taskform.ExampleBean;
 import ext.ptc.xworks.examples.taskform.ExampleXmlObject1;
@@ -71,7 +70,7 @@ public class TestXmlObjectOperations1 {
 		// The anonymous lookup and registry both delegate to one filtering instance, so converters
 		// XStream registers while it is being built pass through the filter. A null mapper makes
 		// XStream build its default mapper.
-		XStream xs = new XStream(reflectionProvider, new XppDriver(), new ClassLoaderReference(new CompositeClassLoader()), (Mapper) null, 
+		XStream xs = new XStream(reflectionProvider, new XppDriver(), new ClassLoaderReference(new CompositeClassLoader()), null, 
 			new ConverterLookup() {
 				public Converter lookupConverterForType(Class type) {
 					return defaultConverterLookup.lookupConverterForType(type);

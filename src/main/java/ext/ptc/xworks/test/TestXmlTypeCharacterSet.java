@@ -73,14 +73,8 @@ public class TestXmlTypeCharacterSet {
 	}
 
 	private Connection createNewConnection() throws SQLException {
-		Connection cnn = null;
-		try {
-			DriverManager.registerDriver(new OracleDriver());
-			cnn = DriverManager.getConnection(System.getProperty("xworks.test.jdbc.url", "jdbc:oracle:thin:@203.0.113.10:1521:WIND"),
-					"DB_USER", "DB_PASSWORD");
-		} catch (SQLException e) {
-			throw e;
-		}
-		return cnn;
+		DriverManager.registerDriver(new OracleDriver());
+		return DriverManager.getConnection(System.getProperty("xworks.test.jdbc.url", "jdbc:oracle:thin:@203.0.113.10:1521:WIND"),
+				"DB_USER", "DB_PASSWORD");
 	}
 }
