@@ -76,7 +76,7 @@ public class PromotionRequestExample {
 		activity.setName("Edit ApplicationForm 1");
 		System.out.println("2. Node EDIT_APPLICATION_FORM_1 starts:");
 		node.runTriggers(activity, "START");
-		System.out.println("   ExampleAffectedObjectsCollector gives " + node.collectObjects(workItem).size() + " objects");
+		System.out.println("   ExampleAffectedObjectsCollector gives " + node.collectObjects().size() + " objects");
 
 		List<String> rows = new ArrayList<String>();
 		for (String text : new String[] { "row A", "row B" }) {

@@ -20,7 +20,6 @@ import java.util.Set;
 import wt.access.AdHocControlled;
 import wt.util.WTException;
 import wt.workflow.work.WfAssignedActivity;
-import wt.workflow.work.WorkItem;
 
 public class ActivityNodeInfo {
 	public static final String ANY_ROLE = "_ANY_ROLE_";
@@ -85,10 +84,10 @@ public class ActivityNodeInfo {
 		}
 	}
 
-	// the objects the node's collectors find for the work item
-	public List<AdHocControlled> collectObjects(WorkItem workItem) throws WTException {
+	// the objects the node's collectors find
+	public List<AdHocControlled> collectObjects() throws WTException {
 		List<AdHocControlled> objects = new ArrayList<AdHocControlled>();
-		PermissionTargetCollectionContext context = new PermissionTargetCollectionContext(workItem);
+		PermissionTargetCollectionContext context = new PermissionTargetCollectionContext();
 		for (PermissionToCollectedObject p : def.permissionToCollectedObject()) {
 			objects.addAll(WorkflowTemplateInfo.newInstance(p.permissionTargetObjectCollector()).collectObjects(context));
 		}

@@ -36,7 +36,6 @@ import java.util.Map;
 import org.junit.Test;
 
 import wt.workflow.work.WfAssignedActivity;
-import wt.workflow.work.WorkItem;
 
 public class WorkflowTemplateReadingTest {
 
@@ -74,7 +73,7 @@ public class WorkflowTemplateReadingTest {
 		activity.setName("Edit form");
 		String line = "execute HelloWorldTransitionTrigger for transition:%s when complete activity Edit form" + System.lineSeparator();
 		assertEquals(String.format(line, "START") + String.format(line, "COMPLETE"), run(edit1, activity, "START", "COMPLETE"));
-		assertTrue(edit1.collectObjects(new WorkItem()).isEmpty());
+		assertTrue(edit1.collectObjects().isEmpty());
 
 		TableConfig table = (TableConfig) app.buildAttachmentTableConfig("attachment01", new JcaComponentParams(new NmCommandBean()));
 		assertEquals("Attachment Group 1", table.getLabel());
@@ -107,7 +106,7 @@ public class WorkflowTemplateReadingTest {
 		assertEquals(EnumSet.of(VIEW, ADD), node.getAttachmentGroupOperations("g", "R"));
 		assertEquals(EnumSet.of(VIEW), node.getAttachmentGroupOperations("g", "OTHER"));
 		assertEquals(EnumSet.of(REMOVE), node.getAttachmentGroupOperations("h", "R"));
-		assertTrue(node.collectObjects(new WorkItem()).isEmpty());
+		assertTrue(node.collectObjects().isEmpty());
 
 		WorkflowTemplateInfo app = new WorkflowTemplateInfo(AppFormDemoTempalteDef01.class);
 		WfAssignedActivity activity = new WfAssignedActivity();
